@@ -1,0 +1,83 @@
+package com.ixrador.rigoranthusemortisreborn.items.armor.armorsets;
+
+import com.ixrador.rigoranthusemortisreborn.config.Config;
+import com.ixrador.rigoranthusemortisreborn.core.init.Registration;
+import com.ixrador.rigoranthusemortisreborn.magica.common.potions.ModPotions;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.Style;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * One piece of the Incorporeal set. Each piece checks all four slots, so the bonus is granted from
+ * whichever piece is ticked.
+ */
+public class IncorporealArmor extends ArmorItem {
+    /**
+     * Set while this item has granted the bonus and cleared after one removal. It is shared by
+     * every stack and every wearer of this piece.
+     */
+    private boolean previousEquip = false;
+    public IncorporealArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
+        super(materialIn, slot, builder);
+    }
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+        if (Screen.func_231173_s_()) {
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot2").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot3").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot4").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot5").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot6").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot7").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot8").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot9").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot10").func_230530_a_(Style.field_240709_b_));
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.incorporeal_ingot11").func_230530_a_(Style.field_240709_b_));
+        } else {
+            tooltip.add(new TranslationTextComponent("tooltip.rigoranthusemortisreborn.hold_shift").func_230530_a_(Style.field_240709_b_));
+        }
+    }
+
+    @Override
+    public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
+        // When set bonuses are off in config, nothing is applied or stripped. An active effect
+        // ends after its short duration.
+        if (Config.enableArmorSetBonuses.get()) {
+            ItemStack boots = player.func_184582_a(EquipmentSlotType.FEET);
+            ItemStack legs = player.func_184582_a(EquipmentSlotType.LEGS);
+            ItemStack chest = player.func_184582_a(EquipmentSlotType.CHEST);
+            ItemStack helm = player.func_184582_a(EquipmentSlotType.HEAD);
+            // All four equipment slots must hold these exact items. An empty slot returns air, so
+            // a missing piece fails the check.
+            if (boots.func_77973_b() == Registration.INCORPOREAL_N_BOOTS
+                    && legs.func_77973_b() == Registration.INCORPOREAL_N_LEGS
+                    && chest.func_77973_b() == Registration.INCORPOREAL_N_CHEST.get()
+                    && helm.func_77973_b() == Registration.INCORPOREAL_N_HELMET) {
+                // 5 ticks at amplifier 1, topped up every tick while the set is complete. It fades
+                // a few ticks after the set breaks.
+                player.func_195064_c(new EffectInstance(ModPotions.INCORPOREAL_SET_BONUS, 5, 1));
+                previousEquip = true;
+            } else if (previousEquip) {
+                player.func_195063_d(ModPotions.INCORPOREAL_SET_BONUS);
+                previousEquip = false;
+            }
+        }
+    }
+
+}
