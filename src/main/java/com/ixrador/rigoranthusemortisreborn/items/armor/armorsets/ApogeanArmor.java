@@ -67,7 +67,7 @@ public class ApogeanArmor extends ArmorItem {
             ItemStack helm = player.func_184582_a(EquipmentSlotType.HEAD);
             // Items are compared by identity with the registered entries. An empty slot holds the
             // air item and never matches, so any missing piece breaks the set.
-            if (boots.func_77973_b() == Registration.APOGEAN_N_BOOTS.get()
+            if (boots.func_77973_b() == Registration.APOGEAN_N_BOOTS
             && legs.func_77973_b() == Registration.APOGEAN_N_LEGS
             && chest.func_77973_b() == Registration.APOGEAN_N_CHEST
             && helm.func_77973_b() == Registration.APOGEAN_N_HELMET) {

@@ -67,7 +67,7 @@ public class IncorporealArmor extends ArmorItem {
             // a missing piece fails the check.
             if (boots.func_77973_b() == Registration.INCORPOREAL_N_BOOTS
                     && legs.func_77973_b() == Registration.INCORPOREAL_N_LEGS
-                    && chest.func_77973_b() == Registration.INCORPOREAL_N_CHEST.get()
+                    && chest.func_77973_b() == Registration.INCORPOREAL_N_CHEST
                     && helm.func_77973_b() == Registration.INCORPOREAL_N_HELMET) {
                 // 5 ticks at amplifier 1, topped up every tick while the set is complete. It fades
                 // a few ticks after the set breaks.

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16: a plain replacement holding only the members this mod and its example call.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+    enum TooltipFlags implements ITooltipFlag {
+        NORMAL
+    }
+}

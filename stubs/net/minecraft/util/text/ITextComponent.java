@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16: a plain replacement holding only the members this mod and its example call.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    /** The text a player sees. */
+    String getString();
+}
