@@ -6,6 +6,7 @@ package example;
 import com.ixrador.rigoranthusemortisreborn.RigoranthusEmortisReborn;
 import com.ixrador.rigoranthusemortisreborn.config.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.LanguageMap;
 import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,17 +28,22 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PlayExample {
-    /** Constructs the mod's @Mod class, then posts the item and effect registry events. Returns the mod id. */
-    public static String loadMod(Class<?> modClass) throws ReflectiveOperationException {
+    /**
+     * Constructs the mod's @Mod class, posts the item and effect registry events, then loads the
+     * mod's English text. Returns the mod id.
+     */
+    public static String loadMod(Class<?> modClass) throws ReflectiveOperationException, IOException {
         modClass.getConstructor().newInstance();
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
         modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.POTIONS));
-        return modClass.getAnnotation(Mod.class).value();
+        String modId = modClass.getAnnotation(Mod.class).value();
+        LanguageMap.load(modId);
+        return modId;
     }
 
     /** Arguments: item registry names, and the flags --shift and --no-set-bonuses. */
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws ReflectiveOperationException, IOException {
         String modId = loadMod(RigoranthusEmortisReborn.class);
         World world = new World();
         PlayerEntity player = new PlayerEntity(world);

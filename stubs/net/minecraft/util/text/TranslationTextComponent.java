@@ -19,6 +19,6 @@ public class TranslationTextComponent implements ITextComponent {
 
     @Override
     public String getString() {
-        return key;
+        return LanguageMap.func_230503_a_(key);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrador.rigoranthusemortisreborn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,6 +11,7 @@ import com.ixrador.rigoranthusemortisreborn.items.armor.models.DwellerThoraxMode
 
 import example.PlayExample;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +45,7 @@ class RigoranthusEmortisRebornTest {
     private static String modId;
 
     @BeforeAll
-    static void loadMod() throws ReflectiveOperationException {
+    static void loadMod() throws ReflectiveOperationException, IOException {
         modId = PlayExample.loadMod(RigoranthusEmortisReborn.class);
     }
 
@@ -124,12 +126,15 @@ class RigoranthusEmortisRebornTest {
         }
     }
 
+    /** The tooltip's translation keys; each must have text of its own in the mod's language file. */
     private static List<String> tooltipKeys(Item item) {
         List<ITextComponent> tooltip = new ArrayList<>();
         item.func_77624_a(new ItemStack(item), null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
         List<String> keys = new ArrayList<>();
         for (ITextComponent line : tooltip) {
-            keys.add(((TranslationTextComponent) line).func_150268_i());
+            String key = ((TranslationTextComponent) line).func_150268_i();
+            assertNotEquals(key, line.getString(), "no text for " + key);
+            keys.add(key);
         }
         return keys;
     }
