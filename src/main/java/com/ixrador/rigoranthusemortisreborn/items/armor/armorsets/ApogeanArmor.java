@@ -27,10 +27,10 @@ import net.minecraft.world.World;
  */
 public class ApogeanArmor extends ArmorItem {
     /**
-     * Set when the bonus is applied and cleared after the single removal. The flag belongs to this
-     * item object, so all stacks and all wearers of this piece share it.
+     * Set when the bonus is applied and cleared after the single removal. The flag is kept in the
+     * wearer's own persistent data under this key, so each player, on each side, has one.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.apogean_previous_equip";
 
     public ApogeanArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
@@ -74,10 +74,10 @@ public class ApogeanArmor extends ArmorItem {
                 // The effect lasts one tick and is re-added every tick while the full set is worn.
                 // It lapses almost immediately once a piece comes off.
                 player.func_195064_c(new EffectInstance(ModPotions.APOGEAN_SET_BONUS, 1));
-                previousEquip = true;
-            } else if (previousEquip){
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
+            } else if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)){
                 player.func_195063_d(ModPotions.APOGEAN_SET_BONUS);
-                previousEquip = false;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
             }
         }
     }

@@ -27,10 +27,10 @@ import net.minecraft.world.World;
  */
 public class AqueousArmor extends ArmorItem {
     /**
-     * True only between applying the bonus and the one removal that follows. It sits on the item
-     * object, so it is shared by every stack and every wearer of this piece.
+     * True only between applying the bonus and the one removal that follows. It sits in the
+     * wearer's own persistent data under this key, so no two players share it.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.aqueous_previous_equip";
     public AqueousArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
     }
@@ -75,10 +75,10 @@ public class AqueousArmor extends ArmorItem {
                 // The short duration keeps the effect from outliving the set by more than a
                 // moment.
                 player.func_195064_c(new EffectInstance(ModPotions.AQUEOUS_SET_BONUS, 5, 1));
-                previousEquip = true;
-            } else if (previousEquip){
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
+            } else if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)){
                 player.func_195063_d(ModPotions.AQUEOUS_SET_BONUS);
-                previousEquip = false;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
             }
         }
     }

@@ -27,10 +27,10 @@ import net.minecraft.world.World;
  */
 public class AtrophyingArmor extends ArmorItem {
     /**
-     * Marks that this item granted the bonus, so the removal runs once. It is stored per item
-     * object, not per stack or per player.
+     * Marks that this set granted the bonus, so the removal runs once. It is stored per player,
+     * in the wearer's persistent data under this key.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.atrophying_previous_equip";
 
     public AtrophyingArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
@@ -72,10 +72,10 @@ public class AtrophyingArmor extends ArmorItem {
                 // 5 ticks at amplifier 1, re-applied each tick so the effect never runs out while
                 // the full set stays on.
                 player.func_195064_c(new EffectInstance(ModPotions.ATROPHYING_SET_BONUS, 5, 1));
-                previousEquip = true;
-            } else if (previousEquip){
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
+            } else if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)){
                 player.func_195063_d(ModPotions.ATROPHYING_SET_BONUS);
-                previousEquip = false;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
             }
         }
     }

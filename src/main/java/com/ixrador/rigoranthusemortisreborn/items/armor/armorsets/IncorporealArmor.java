@@ -27,10 +27,10 @@ import net.minecraft.world.World;
  */
 public class IncorporealArmor extends ArmorItem {
     /**
-     * Set while this item has granted the bonus and cleared after one removal. It is shared by
-     * every stack and every wearer of this piece.
+     * Set while this set has granted the bonus and cleared after one removal. It is kept in each
+     * wearer's own persistent data under this key.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.incorporeal_previous_equip";
     public IncorporealArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
     }
@@ -72,10 +72,10 @@ public class IncorporealArmor extends ArmorItem {
                 // 5 ticks at amplifier 1, topped up every tick while the set is complete. It fades
                 // a few ticks after the set breaks.
                 player.func_195064_c(new EffectInstance(ModPotions.INCORPOREAL_SET_BONUS, 5, 1));
-                previousEquip = true;
-            } else if (previousEquip) {
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
+            } else if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                 player.func_195063_d(ModPotions.INCORPOREAL_SET_BONUS);
-                previousEquip = false;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
             }
         }
     }

@@ -28,10 +28,10 @@ import net.minecraft.world.World;
 public class InfernalArmor extends ArmorItem {
 
     /**
-     * Items are registered once, so this flag belongs to the item itself, not to a stack or a
-     * player. It is true only after this class granted the bonus and has not yet removed it.
+     * Items are registered once, so this flag is kept in each wearer's persistent data under this
+     * key. It is true only after this class granted the bonus and has not yet removed it.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.infernal_previous_equip";
 
     public InfernalArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
@@ -94,14 +94,14 @@ public class InfernalArmor extends ArmorItem {
                 // reapplied every tick, it stays up while the set is worn and lapses about 5 ticks
                 // after the last call (a quarter second at 20 ticks per second).
                 playerEntity.func_195064_c(new EffectInstance(ModPotions.INFERNAL_SET_BONUS, 5, 1));
-                previousEquip = true;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Removal happens only on the first incomplete tick after a grant, not on every
                 // tick.
-                if (previousEquip) {
+                if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                     PlayerEntity playerEntity = (PlayerEntity) player;
                     playerEntity.func_195063_d(ModPotions.INFERNAL_SET_BONUS);
-                    previousEquip = false;
+                    player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }
         }

@@ -27,10 +27,10 @@ import net.minecraft.world.World;
  */
 public class OpulentArmor extends ArmorItem  {
     /**
-     * This flag is held by the item, not by a stack or a player. It is set on a grant and cleared
-     * on removal.
+     * This flag is held by each player, in the wearer's persistent data under this key. It is set
+     * on a grant and cleared on removal.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.opulent_previous_equip";
 
 
     public OpulentArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
@@ -79,13 +79,13 @@ public class OpulentArmor extends ArmorItem  {
                 // The effect lasts 5 ticks at amplifier 1 (level II), and the per-tick call keeps
                 // renewing it.
                 playerEntity.func_195064_c(new EffectInstance(ModPotions.OPULENT_SET_BONUS, 5, 1));
-                previousEquip = true;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // The flag limits removal to a single call after the set breaks.
-                if (previousEquip) {
+                if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                     PlayerEntity playerEntity = (PlayerEntity) player;
                     playerEntity.func_195063_d(ModPotions.OPULENT_SET_BONUS);
-                    previousEquip = false;
+                    player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }
         }

@@ -28,10 +28,10 @@ import net.minecraft.world.World;
 public class PerniciousArmor extends ArmorItem {
 
     /**
-     * This flag is shared by every use of this item, since it lives on the item and not on a
-     * stack. It is true only between a grant and the next removal.
+     * This flag lives in each wearer's persistent data under this key, so no two players share
+     * it. It is true only between a grant and the next removal.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.pernicious_previous_equip";
 
     public PerniciousArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
@@ -82,13 +82,13 @@ public class PerniciousArmor extends ArmorItem {
                 // Lasts 5 ticks at amplifier 1 (level II). It is renewed each tick while the set
                 // is complete and expires on its own within 5 ticks otherwise.
                 playerEntity.func_195064_c(new EffectInstance(ModPotions.PERNICIOUS_SET_BONUS, 5, 1));
-                previousEquip = true;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Removal runs once after a grant. Later incomplete ticks do nothing.
-                if (previousEquip) {
+                if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                     PlayerEntity playerEntity = (PlayerEntity) player;
                     playerEntity.func_195063_d(ModPotions.PERNICIOUS_SET_BONUS);
-                    previousEquip = false;
+                    player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }
         }

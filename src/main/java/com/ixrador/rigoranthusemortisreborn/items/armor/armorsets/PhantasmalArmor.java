@@ -28,10 +28,10 @@ import net.minecraft.world.World;
 public class PhantasmalArmor extends ArmorItem{
 
     /**
-     * Each item is registered once, so this flag belongs to the item and not to a stack or a
-     * player. It records that this class granted the bonus and has not yet removed it.
+     * Each item is registered once, so this flag is kept in each wearer's persistent data under
+     * this key. It records that this class granted the bonus and has not yet removed it.
      */
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.phantasmal_previous_equip";
 
     public PhantasmalArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
         super(materialIn, slot, builder);
@@ -97,14 +97,14 @@ public class PhantasmalArmor extends ArmorItem{
                 // it active while the set is worn. After the last renewal it lapses within about a
                 // quarter second at 20 ticks per second.
                 playerEntity.func_195064_c(new EffectInstance(ModPotions.PHANTASMAL_SET_BONUS, 5, 1));
-                previousEquip = true;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Only the first incomplete tick after a grant removes the effect. The cleared
                 // flag stops this call from repeating.
-                if (previousEquip) {
+                if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                     PlayerEntity playerEntity = (PlayerEntity) player;
                     playerEntity.func_195063_d(ModPotions.PHANTASMAL_SET_BONUS);
-                    previousEquip = false;
+                    player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }
         }

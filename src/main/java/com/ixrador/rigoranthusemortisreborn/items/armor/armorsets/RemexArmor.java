@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 
 public class RemexArmor extends ArmorItem {
 
-    private boolean previousEquip = false;
+    private static final String PREVIOUS_EQUIP = "rigoranthusemortisreborn.remex_previous_equip";
 
     public RemexArmor(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builder){
         super(materialIn, slot, builder);
@@ -59,10 +59,10 @@ public class RemexArmor extends ArmorItem {
 
             if(boots.func_77973_b() == Registration.REMEX_N_BOOTS && legs.func_77973_b() == Registration.REMEX_N_LEGS && chest.func_77973_b() == Registration.REMEX_N_CHEST && helm.func_77973_b() == Registration.REMEX_N_HELMET) {
                 player.func_195064_c(new EffectInstance(ModPotions.REMEX_SET_BONUS, 5, 1));
-                previousEquip = true;
-            } else if(previousEquip) {
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
+            } else if(player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
                 player.func_195063_d(ModPotions.REMEX_SET_BONUS);
-                previousEquip = false;
+                player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
             }
         }
     }
