@@ -89,18 +89,16 @@ public class InfernalArmor extends ArmorItem {
                     && legs.func_77973_b() == Registration.INFERNAL_N_LEGS
                     && chest.func_77973_b() == Registration.INFERNAL_N_CHEST
                     && helm.func_77973_b() == Registration.INFERNAL_N_HELMET) {
-                PlayerEntity playerEntity = (PlayerEntity) player;
                 // The effect lasts 5 ticks at amplifier 1, which is level II. Because it is
                 // reapplied every tick, it stays up while the set is worn and lapses about 5 ticks
                 // after the last call (a quarter second at 20 ticks per second).
-                playerEntity.func_195064_c(new EffectInstance(ModPotions.INFERNAL_SET_BONUS, 5, 1));
+                player.func_195064_c(new EffectInstance(ModPotions.INFERNAL_SET_BONUS, 5, 1));
                 player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Removal happens only on the first incomplete tick after a grant, not on every
                 // tick.
                 if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
-                    PlayerEntity playerEntity = (PlayerEntity) player;
-                    playerEntity.func_195063_d(ModPotions.INFERNAL_SET_BONUS);
+                    player.func_195063_d(ModPotions.INFERNAL_SET_BONUS);
                     player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }

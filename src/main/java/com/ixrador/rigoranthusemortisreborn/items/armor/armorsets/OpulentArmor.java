@@ -75,16 +75,14 @@ public class OpulentArmor extends ArmorItem  {
                     && legs.func_77973_b() == Registration.OPULENT_N_LEGS
                     && chest.func_77973_b() == Registration.OPULENT_N_CHEST
                     && helm.func_77973_b() == Registration.OPULENT_N_HELMET) {
-                PlayerEntity playerEntity = (PlayerEntity) player;
                 // The effect lasts 5 ticks at amplifier 1 (level II), and the per-tick call keeps
                 // renewing it.
-                playerEntity.func_195064_c(new EffectInstance(ModPotions.OPULENT_SET_BONUS, 5, 1));
+                player.func_195064_c(new EffectInstance(ModPotions.OPULENT_SET_BONUS, 5, 1));
                 player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // The flag limits removal to a single call after the set breaks.
                 if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
-                    PlayerEntity playerEntity = (PlayerEntity) player;
-                    playerEntity.func_195063_d(ModPotions.OPULENT_SET_BONUS);
+                    player.func_195063_d(ModPotions.OPULENT_SET_BONUS);
                     player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }

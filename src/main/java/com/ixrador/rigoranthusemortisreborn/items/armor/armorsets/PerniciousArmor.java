@@ -78,16 +78,14 @@ public class PerniciousArmor extends ArmorItem {
                     && legs.func_77973_b() == Registration.PERNICIOUS_N_LEGS
                     && chest.func_77973_b() == Registration.PERNICIOUS_N_CHEST
                     && helm.func_77973_b() == Registration.PERNICIOUS_N_HELMET) {
-                PlayerEntity playerEntity = (PlayerEntity) player;
                 // Lasts 5 ticks at amplifier 1 (level II). It is renewed each tick while the set
                 // is complete and expires on its own within 5 ticks otherwise.
-                playerEntity.func_195064_c(new EffectInstance(ModPotions.PERNICIOUS_SET_BONUS, 5, 1));
+                player.func_195064_c(new EffectInstance(ModPotions.PERNICIOUS_SET_BONUS, 5, 1));
                 player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Removal runs once after a grant. Later incomplete ticks do nothing.
                 if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
-                    PlayerEntity playerEntity = (PlayerEntity) player;
-                    playerEntity.func_195063_d(ModPotions.PERNICIOUS_SET_BONUS);
+                    player.func_195063_d(ModPotions.PERNICIOUS_SET_BONUS);
                     player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }

@@ -92,18 +92,16 @@ public class PhantasmalArmor extends ArmorItem{
                     && legs.func_77973_b() == Registration.PHANTASMAL_N_LEGS
                     && chest.func_77973_b() == Registration.PHANTASMAL_N_CHEST
                     && helm.func_77973_b() == Registration.PHANTASMAL_N_HELMET) {
-                PlayerEntity playerEntity = (PlayerEntity) player;
                 // The effect lasts 5 ticks at amplifier 1 (level II). Renewing it every tick keeps
                 // it active while the set is worn. After the last renewal it lapses within about a
                 // quarter second at 20 ticks per second.
-                playerEntity.func_195064_c(new EffectInstance(ModPotions.PHANTASMAL_SET_BONUS, 5, 1));
+                player.func_195064_c(new EffectInstance(ModPotions.PHANTASMAL_SET_BONUS, 5, 1));
                 player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, true);
             } else {
                 // Only the first incomplete tick after a grant removes the effect. The cleared
                 // flag stops this call from repeating.
                 if (player.getPersistentData().func_74767_n(PREVIOUS_EQUIP)) {
-                    PlayerEntity playerEntity = (PlayerEntity) player;
-                    playerEntity.func_195063_d(ModPotions.PHANTASMAL_SET_BONUS);
+                    player.func_195063_d(ModPotions.PHANTASMAL_SET_BONUS);
                     player.getPersistentData().func_74757_a(PREVIOUS_EQUIP, false);
                 }
             }
