@@ -14,8 +14,8 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class ApogeanIngotItem extends Item {
-    public ApogeanIngotItem(Properties properites) {
-        super(properites);
+    public ApogeanIngotItem(Properties properties) {
+        super(properties);
     }
 
     @Override
